@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the host ERP's JPA entity Forcli, which can't be had here: only the fields that the
+ * GIA-SP module's JPQL and Java use. JPA default names: the table is the entity, a column the field.
+ */
+package br.com.projetusinformatica.calima.ger.model.entity;
+
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.ManyToOne;
+
+@Entity
+public class Forcli {
+
+	@Id
+	private Long id;
+	private String cnpj;
+	@ManyToOne
+	private ForcliEndereco enderecoPrincipal;
+
+	public String getCnpj() {
+		return cnpj;
+	}
+
+	public ForcliEndereco getEnderecoPrincipal() {
+		return enderecoPrincipal;
+	}
+
+}
