@@ -499,7 +499,7 @@ public class GiaspController {
         Registro01 registro01 = new Registro01();
         registro01.setTipoDocto("01");
         registro01.setDataGeracao(DateTimeUtil.getCurrentDateTime());
-        registro01.setHoraGeracao(DateTimeUtil.formatTime(DateTimeUtil.getCurrentDateTime(), "hhmmss"));
+        registro01.setHoraGeracao(DateTimeUtil.formatTime(DateTimeUtil.getCurrentDateTime(), "HHmmss"));
         registro01.setVersaoFrontEnd("0000");
         registers.add(registro01);
 
