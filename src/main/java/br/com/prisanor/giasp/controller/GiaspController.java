@@ -426,18 +426,18 @@ public class GiaspController {
                 continue;
             }
             
-            gerarRegistro14Interestadual(detalhe, reg10, dtInicial, dtFinal, registro14);
+            gerarRegistro14Interestadual(detalhe, reg10, dtInicial, dtFinal, registro14, item.getUf());
             
         }
     }
     
-    private void gerarRegistro14Interestadual(DetalheCFOP detalhe, Registro10 reg10, Date dtInicial, Date dtFinal, Registro14 registro14) {
+    private void gerarRegistro14Interestadual(DetalheCFOP detalhe, Registro10 reg10, Date dtInicial, Date dtFinal, Registro14 registro14, String siglaUf) {
     
         // Only '6' CFOPs whose UF code is in this list look up notes for Registro18. BaseCalculo2
         // and ValorContabil2 are always zero here, so the totals match the other branch.
         if (detalhe.getCfop().charAt(0) == '6' && Arrays.asList("01", "03", "04", "23", "24").contains(registro14.getUf())) {
             
-            List<DetalheZonaFranca> zonas = giaDAO.findNotaZonaFranca(param.getEmpresa(), dtInicial, dtFinal, detalhe.getCfop(), registro14.getUf());
+            List<DetalheZonaFranca> zonas = giaDAO.findNotaZonaFranca(param.getEmpresa(), dtInicial, dtFinal, detalhe.getCfop(), siglaUf);
             
             reg10.setOutras(BigDecimalUtil.add(reg10.getOutras(), registro14.getOutras()));
             reg10.setBaseCalculo(BigDecimalUtil.add(reg10.getBaseCalculo(), registro14.getBaseCalculo1(), registro14.getBaseCalculo2()));
