@@ -47,8 +47,8 @@ public class DetalheCFOPUF extends DetalheIcms implements Comparable<DetalheCFOP
 	}
 
 	/**
-	 * Sums total, base, ICMS, ST and isento; vrICMSOutras and the UF fields keep this row's
-	 * values. Any null summed field throws.
+	 * Sums total, base, ICMS, ST, isento and outras; the UF fields keep this row's values. Any
+	 * null summed field throws.
 	 */
 	public void add(DetalheCFOPUF detalhe) {
 		this.setVrTotal(this.getVrTotal().add(detalhe.getVrTotal()));
@@ -56,6 +56,7 @@ public class DetalheCFOPUF extends DetalheIcms implements Comparable<DetalheCFOP
 		this.setVrICMS(this.getVrICMS().add(detalhe.getVrICMS()));
 		this.vrICMSST = this.vrICMSST.add(detalhe.getVrICMSST());
 		this.vrICMSIsento = this.vrICMSIsento.add(detalhe.getVrICMSIsento());
+		this.vrICMSOutras = this.vrICMSOutras.add(detalhe.getVrICMSOutras());
 	}
 
 	public String getUf() {
