@@ -6,6 +6,7 @@
 package br.com.projetusinformatica.novelty2.text.generator;
 
 import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
+import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumDataFormat;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumTypeGeneration;
 import br.com.projetusinformatica.novelty2.text.generator.pojo.BasicRegister;
 
@@ -76,38 +77,24 @@ public class Generator {
 
 	private String format(Object value, MapText map) throws ReflectiveOperationException {
 		String text = "";
-		String padded;
-		switch (map.format()) {
-		case numeric:
-			if (value != null) {
+		if (value != null) {
+			switch (map.format()) {
+			case numeric:
 				text = ((BigDecimal) value).setScale(map.decimal(), RoundingMode.HALF_UP).toPlainString().replace(".", decimalSeparator);
-			}
-			padded = StringUtils.leftPad(text, map.size(), '0');
-			break;
-		case integer:
-			if (value != null) {
-				text = String.valueOf(toCode(value, map));
-			}
-			padded = StringUtils.leftPad(text, map.size(), '0');
-			break;
-		case date:
-			if (value != null) {
+				break;
+			case date:
 				text = new SimpleDateFormat(maskDate).format((Date) value);
-			}
-			padded = StringUtils.rightPad(text, map.size());
-			break;
-		default:
-			if (value != null) {
+				break;
+			default:
 				text = String.valueOf(toCode(value, map));
 			}
-			if (removeAccentuation) {
-				text = StringUtils.stripAccents(text);
-			}
-			if (trim) {
-				text = text.trim();
-			}
-			padded = StringUtils.rightPad(text, map.size());
 		}
+		if (map.format() == EnumDataFormat.alfaNumeric) {
+			text = removeAccentuation ? StringUtils.stripAccents(text) : text;
+			text = trim ? text.trim() : text;
+		}
+		boolean number = map.format() == EnumDataFormat.numeric || map.format() == EnumDataFormat.integer;
+		String padded = number ? StringUtils.leftPad(text, map.size(), '0') : StringUtils.rightPad(text, map.size());
 		return StringUtils.left(padded, map.size());
 	}
 
