@@ -113,8 +113,7 @@ public class DetalheCFOP extends DetalheIcms implements Comparable<DetalheCFOP> 
 			return false;
 		}
 
-		// Equality follows compareTo, but hashCode also hashes the value fields, so two equal rows
-		// can hash differently in hash-based collections.
+		// Equality follows compareTo, so hashCode hashes the cfop alone.
 		if (this.compareTo((DetalheCFOP) object) == 0) {
 			return true;
 		}
@@ -124,7 +123,7 @@ public class DetalheCFOP extends DetalheIcms implements Comparable<DetalheCFOP> 
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(this.cfop, this.vrICMSIsentoNaoTrib, this.vrICMSOutras, this.vrICMSSTRetido, this.outrosImpostos);
+		return Objects.hash(this.cfop);
 	}
 
 }

@@ -119,8 +119,7 @@ public class DetalheCFOPUF extends DetalheIcms implements Comparable<DetalheCFOP
 			return false;
 		}
 
-		// Equal by codigo alone, while hashCode mixes in every field, so equal objects may hash
-		// differently.
+		// Equal by codigo alone, so hashCode hashes codigo alone.
 		if (this.compareTo((DetalheCFOPUF) object) == 0) {
 			return true;
 		}
@@ -130,7 +129,7 @@ public class DetalheCFOPUF extends DetalheIcms implements Comparable<DetalheCFOP
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(this.uf, this.ufFim, this.codigo, this.vrICMSST, this.vrICMSIsento, this.vrICMSOutras);
+		return Objects.hash(this.codigo);
 	}
 
 }
