@@ -121,7 +121,6 @@ public class GiaspController {
                 registro05.setQ20(completeZeroWithListSize(registro05.getRegs20()));
                 registro05.setQ30(completeZeroWithListSize(registro05.getRegs30()));
                 registro05.setQ31(completeZeroWithListSize(registro05.getRegs31()));
-                register = registro05;
             }
             if(register instanceof Registro10) {
                 ((Registro10) register).setQ14(completeZeroWithListSize(((Registro10) register).getRegs14()));
@@ -135,7 +134,6 @@ public class GiaspController {
                 registro20.setQ26(completeZeroWithListSize(registro20.getRegs26()));
                 registro20.setQ27(completeZeroWithListSize(registro20.getRegs27()));
                 registro20.setQ28(completeZeroWithListSize(registro20.getRegs28()));
-                register = registro20;
             }
             gerador.addRegister(register);
         }
